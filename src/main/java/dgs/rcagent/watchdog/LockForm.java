@@ -34,7 +34,7 @@ public final class LockForm extends JFrame {
         // throws.
         setUndecorated(true);
         setResizable(false);
-        setState(JFrame.MAXIMIZED_BOTH);
+        setExtendedState(JFrame.MAXIMIZED_BOTH);
         jTextPane1.setEditable(false);
         jTextPane1.setBackground(new Color(0, 0, 0));
         jTextPane1.setContentType("text/html");
