@@ -38,7 +38,7 @@ public final class LockForm extends JFrame {
         jTextPane1.setEditable(false);
         jTextPane1.setBackground(new Color(0, 0, 0));
         jTextPane1.setContentType("text/html");
-        jTextPane1.setFont(new Font("Tahoma", 1, 24)); 
+        jTextPane1.setFont(new Font("Tahoma", Font.BOLD, 24)); 
         jTextPane1.setForeground(new Color(255, 255, 255));
         jTextPane1.setText("<html><body style=\"color: white; font-family: Tahoma sans-serif; font-size: 24px; text-align: center; height: 100%; position: relative;\"><div style=\"height: 200px;\">&nbsp;</div></body></html>"); // NOI18N
         jTextPane1.setName("jTextPane1"); // NOI18N

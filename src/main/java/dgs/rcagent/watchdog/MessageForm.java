@@ -64,7 +64,7 @@ public class MessageForm extends JFrame {
         jTextPane1.setEditable(false);
         jTextPane1.setBackground(new Color(0, 0, 0));
         jTextPane1.setContentType("text/html");
-        jTextPane1.setFont(new Font("Tahoma", 1, 24)); 
+        jTextPane1.setFont(new Font("Tahoma", Font.BOLD, 24)); 
         jTextPane1.setForeground(new Color(255, 255, 255));
         jTextPane1.setText("<html><body style=\"color: white; font-family: Tahoma sans-serif; font-size: 24px; text-align: center; height: 100%; position: relative;\"><div style=\"height: 200px;\">&nbsp;</div></body></html>"); // NOI18N
         jTextPane1.setName("jTextPane1"); // NOI18N
@@ -75,7 +75,7 @@ public class MessageForm extends JFrame {
         jPanel1.setPreferredSize(new Dimension(766, 80));
 
         jLabel1.setBackground(new Color(255, 255, 255));
-        jLabel1.setFont(new Font("Tahoma", 0, 24)); 
+        jLabel1.setFont(new Font("Tahoma", Font.PLAIN, 24)); 
         jLabel1.setForeground(new Color(102, 102, 102));
         jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel1.setText("OK");
