@@ -29,17 +29,17 @@ public final class LockForm extends JFrame {
         jTextPane1 = new JTextPane();
 
         setAlwaysOnTop(true);
-        setBackground(new Color(0, 0, 0));
+        setBackground(Color.BLACK);
         // Must run before pack(), which makes the frame displayable. After that, setUndecorated
         // throws.
         setUndecorated(true);
         setResizable(false);
         setExtendedState(JFrame.MAXIMIZED_BOTH);
         jTextPane1.setEditable(false);
-        jTextPane1.setBackground(new Color(0, 0, 0));
+        jTextPane1.setBackground(Color.BLACK);
         jTextPane1.setContentType("text/html");
         jTextPane1.setFont(new Font("Tahoma", Font.BOLD, 24)); 
-        jTextPane1.setForeground(new Color(255, 255, 255));
+        jTextPane1.setForeground(Color.WHITE);
         jTextPane1.setText("<html><body style=\"color: white; font-family: Tahoma sans-serif; font-size: 24px; text-align: center; height: 100%; position: relative;\"><div style=\"height: 200px;\">&nbsp;</div></body></html>"); // NOI18N
         jTextPane1.setName("jTextPane1"); // NOI18N
         getContentPane().add(jTextPane1, BorderLayout.CENTER);

@@ -62,19 +62,19 @@ public class MessageForm extends JFrame {
         setUndecorated(true);
         setResizable(false);
         jTextPane1.setEditable(false);
-        jTextPane1.setBackground(new Color(0, 0, 0));
+        jTextPane1.setBackground(Color.BLACK);
         jTextPane1.setContentType("text/html");
         jTextPane1.setFont(new Font("Tahoma", Font.BOLD, 24)); 
-        jTextPane1.setForeground(new Color(255, 255, 255));
+        jTextPane1.setForeground(Color.WHITE);
         jTextPane1.setText("<html><body style=\"color: white; font-family: Tahoma sans-serif; font-size: 24px; text-align: center; height: 100%; position: relative;\"><div style=\"height: 200px;\">&nbsp;</div></body></html>"); // NOI18N
         jTextPane1.setName("jTextPane1"); // NOI18N
         getContentPane().add(jTextPane1, BorderLayout.CENTER);
 
-        jPanel1.setBackground(new Color(0, 0, 0));
+        jPanel1.setBackground(Color.BLACK);
         jPanel1.setName("jPanel1"); // NOI18N
         jPanel1.setPreferredSize(new Dimension(766, 80));
 
-        jLabel1.setBackground(new Color(255, 255, 255));
+        jLabel1.setBackground(Color.WHITE);
         jLabel1.setFont(new Font("Tahoma", Font.PLAIN, 24)); 
         jLabel1.setForeground(new Color(102, 102, 102));
         jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
@@ -104,7 +104,7 @@ public class MessageForm extends JFrame {
         );
         getContentPane().add(jPanel1, BorderLayout.PAGE_END);
 
-        jPanel2.setBackground(new Color(0, 0, 0));
+        jPanel2.setBackground(Color.BLACK);
         jPanel2.setName("jPanel2"); // NOI18N
         // The explicit preferred size overrides the layout's, giving a 48px top margin.
         jPanel2.setPreferredSize(new Dimension(48, 48));
@@ -122,7 +122,7 @@ public class MessageForm extends JFrame {
 
         getContentPane().add(jPanel2, BorderLayout.PAGE_START);
 
-        jPanel3.setBackground(new Color(0, 0, 0));
+        jPanel3.setBackground(Color.BLACK);
         jPanel3.setName("jPanel3"); // NOI18N
         // BorderLayout uses only the preferred width here: a 48px side margin, stretched
         // vertically.
@@ -141,7 +141,7 @@ public class MessageForm extends JFrame {
 
         getContentPane().add(jPanel3, BorderLayout.LINE_END);
 
-        jPanel4.setBackground(new Color(0, 0, 0));
+        jPanel4.setBackground(Color.BLACK);
         jPanel4.setName("jPanel4"); // NOI18N
         jPanel4.setPreferredSize(new Dimension(48, 0));
 
