@@ -41,10 +41,13 @@ public class FormsTest {
         onEventDispatchThread(() -> {
             MessageForm form = new MessageForm(CAPTION, clicks::incrementAndGet);
             try {
-                form.setVisible(true);
                 JLabel ok = find(form, JLabel.class, "jLabel1");
-                ok.dispatchEvent(new MouseEvent(ok, MouseEvent.MOUSE_PRESSED,
-                        System.currentTimeMillis(), 0, 5, 5, 1, false, MouseEvent.BUTTON1));
+                // Made before the window shows: loading MouseEvent while the toolkit handles the
+                // window's first pointer event can deadlock the two threads.
+                MouseEvent press = new MouseEvent(ok, MouseEvent.MOUSE_PRESSED,
+                        System.currentTimeMillis(), 0, 5, 5, 1, false, MouseEvent.BUTTON1);
+                form.setVisible(true);
+                ok.dispatchEvent(press);
                 assertEquals(1, clicks.get());
                 assertRendersCaption(find(form, JTextPane.class, "jTextPane1"));
             } finally {
